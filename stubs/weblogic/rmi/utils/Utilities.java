@@ -29,7 +29,7 @@ public final class Utilities
                 {
                     key.append(parameterType.getName()).append('\0');
                 }
-                if (!bySignature.containsKey(key.toString())) bySignature.put(key.toString(), method);
+                bySignature.putIfAbsent(key.toString(), method);
             }
         }
         return bySignature.values().toArray(new Method[0]);
