@@ -9,5 +9,5 @@ public interface WSEJBClientHome extends EJBHome {
 	/**
 	 * Returns the remote interface that clients use to call the bean.
 	 */
-	public WSEJBClient create() throws CreateException, RemoteException, CreateException;
+	public WSEJBClient create() throws CreateException, RemoteException;
 }

@@ -160,7 +160,7 @@ public final class statelessSession_yqpfps_HomeImpl_1036_WLStub extends Stub imp
      * The reply is cast to WSEJBClient. A reply of another type fails with ClassCastException,
      * which passes through as a RuntimeException.
      */
-    public final WSEJBClient create() throws CreateException, RemoteException, CreateException
+    public final WSEJBClient create() throws CreateException, RemoteException
     {
         try
         {
