@@ -38,11 +38,6 @@ public final class statelessSession_yqpfps_EOImpl_1036_WLStub extends Stub imple
     private final RemoteReference remoteReference;
     private final StubInfo stubinfo;
     private static RuntimeMethodDescriptor methodDescriptor4;
-    /**
-     * Filled on first use inside ensureInitialized, so classForName runs once and later
-     * descriptors reuse the cached value.
-     */
-    private static Class wsejbClientClass;
 
     public StubInfo getStubInfo()
     {
@@ -64,29 +59,17 @@ public final class statelessSession_yqpfps_EOImpl_1036_WLStub extends Stub imple
         methods = Utilities.getRemoteRMIMethods(stubinfo.getInterfaces());
         // Each descriptor carries the timeout stubinfo gives for that method and the remote
         // object's ID.
-        methodDescriptor0 = new MethodDescriptor(methods[0], wsejbClientClass == null ? (wsejbClientClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClient")) : wsejbClientClass, false, true, false, false, stubinfo.getTimeOut(methods[0]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor1 = new MethodDescriptor(methods[1], wsejbClientClass == null ? (wsejbClientClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClient")) : wsejbClientClass, false, true, false, false, stubinfo.getTimeOut(methods[1]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor2 = new MethodDescriptor(methods[2], wsejbClientClass == null ? (wsejbClientClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClient")) : wsejbClientClass, false, true, false, false, stubinfo.getTimeOut(methods[2]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor3 = new MethodDescriptor(methods[3], wsejbClientClass == null ? (wsejbClientClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClient")) : wsejbClientClass, false, true, false, false, stubinfo.getTimeOut(methods[3]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor4 = new MethodDescriptor(methods[4], wsejbClientClass == null ? (wsejbClientClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClient")) : wsejbClientClass, false, true, false, false, stubinfo.getTimeOut(methods[4]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor5 = new MethodDescriptor(methods[5], wsejbClientClass == null ? (wsejbClientClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClient")) : wsejbClientClass, false, true, false, false, stubinfo.getTimeOut(methods[5]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor6 = new MethodDescriptor(methods[6], wsejbClientClass == null ? (wsejbClientClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClient")) : wsejbClientClass, false, true, false, false, stubinfo.getTimeOut(methods[6]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor0 = new MethodDescriptor(methods[0], WSEJBClient.class, false, true, false, false, stubinfo.getTimeOut(methods[0]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor1 = new MethodDescriptor(methods[1], WSEJBClient.class, false, true, false, false, stubinfo.getTimeOut(methods[1]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor2 = new MethodDescriptor(methods[2], WSEJBClient.class, false, true, false, false, stubinfo.getTimeOut(methods[2]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor3 = new MethodDescriptor(methods[3], WSEJBClient.class, false, true, false, false, stubinfo.getTimeOut(methods[3]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor4 = new MethodDescriptor(methods[4], WSEJBClient.class, false, true, false, false, stubinfo.getTimeOut(methods[4]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor5 = new MethodDescriptor(methods[5], WSEJBClient.class, false, true, false, false, stubinfo.getTimeOut(methods[5]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor6 = new MethodDescriptor(methods[6], WSEJBClient.class, false, true, false, false, stubinfo.getTimeOut(methods[6]), stubinfo.getRemoteRef().getObjectID());
         // Set last, so if anything above throws, the flag stays false and the next constructor
         // tries again.
         initialized = true;
     }
-
-    /**
-     * Turns a missing class into NoClassDefFoundError so callers need not handle a checked
-     * exception. The message is kept, but the original exception is not attached as the cause.
-     */
-    static Class classForName(String name) {
-       try {
-         return Class.forName(name);
-       } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-       }
-   }
 
     /**
      * stubinfo must already hold the remote reference and the interface list, because both are

@@ -36,10 +36,6 @@ public final class statelessSession_yqpfps_HomeImpl_1036_WLStub extends Stub imp
     private static RuntimeMethodDescriptor methodDescriptor1;
     private static RuntimeMethodDescriptor methodDescriptor0;
     private final RemoteReference remoteReference;
-    /**
-     * Filled on first use inside ensureInitialized and reused by every later descriptor.
-     */
-    private static Class wsejbClientHomeClass;
     private final StubInfo stubinfo;
     private static RuntimeMethodDescriptor methodDescriptor4;
 
@@ -60,32 +56,21 @@ public final class statelessSession_yqpfps_HomeImpl_1036_WLStub extends Stub imp
         // A table with fewer than ten entries throws ArrayIndexOutOfBoundsException below and
         // leaves the class uninitialized.
         methods = Utilities.getRemoteRMIMethods(stubinfo.getInterfaces());
-        methodDescriptor0 = new MethodDescriptor(methods[0], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[0]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor1 = new MethodDescriptor(methods[1], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[1]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor2 = new MethodDescriptor(methods[2], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[2]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor3 = new MethodDescriptor(methods[3], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[3]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor4 = new MethodDescriptor(methods[4], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[4]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor5 = new MethodDescriptor(methods[5], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[5]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor6 = new MethodDescriptor(methods[6], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[6]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor0 = new MethodDescriptor(methods[0], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[0]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor1 = new MethodDescriptor(methods[1], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[1]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor2 = new MethodDescriptor(methods[2], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[2]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor3 = new MethodDescriptor(methods[3], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[3]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor4 = new MethodDescriptor(methods[4], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[4]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor5 = new MethodDescriptor(methods[5], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[5]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor6 = new MethodDescriptor(methods[6], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[6]), stubinfo.getRemoteRef().getObjectID());
         // Descriptors 7 to 9 are declared at the end of the class. Because they are static fields,
         // where they are declared does not matter.
-        methodDescriptor7 = new MethodDescriptor(methods[7], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[7]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor8 = new MethodDescriptor(methods[8], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[8]), stubinfo.getRemoteRef().getObjectID());
-        methodDescriptor9 = new MethodDescriptor(methods[9], wsejbClientHomeClass == null ? (wsejbClientHomeClass = classForName("examples.webservices.jws_basic.ejbClient.WSEJBClientHome")) : wsejbClientHomeClass, false, true, false, true, stubinfo.getTimeOut(methods[9]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor7 = new MethodDescriptor(methods[7], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[7]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor8 = new MethodDescriptor(methods[8], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[8]), stubinfo.getRemoteRef().getObjectID());
+        methodDescriptor9 = new MethodDescriptor(methods[9], WSEJBClientHome.class, false, true, false, true, stubinfo.getTimeOut(methods[9]), stubinfo.getRemoteRef().getObjectID());
         // Set last, so a failure above leaves the flag false and the next constructor retries.
         initialized = true;
     }
-
-    /**
-     * Rethrows a missing class as NoClassDefFoundError. The message is kept, but the cause is not.
-     */
-    static Class classForName(String name) {
-       try {
-         return Class.forName(name);
-       } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-       }
-   }
 
     /**
      * The remote reference is cached before initialization runs, and stubinfo must already supply
